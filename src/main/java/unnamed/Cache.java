@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A part that ResponseTaskFactory is made with.
+ */
+public final class Cache {
+}

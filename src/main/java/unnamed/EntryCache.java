@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A cache of entries by key, that CacheHolder holds.
+ */
+public class EntryCache<K, V> {
+}
