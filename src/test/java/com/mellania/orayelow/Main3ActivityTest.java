@@ -104,7 +104,7 @@ public class Main3ActivityTest {
 
     @Test
     public void withoutFillBothFallbacksShow() throws Exception {
-        start(null);
+        start("other_ad.text=Elsewhere\n");
         assertEquals(View.VISIBLE, visibility(R.id.admobad));
         assertEquals(View.VISIBLE, visibility(R.id.startappbannerlayout));
         assertEquals(View.VISIBLE, visibility(R.id.startappnative));
