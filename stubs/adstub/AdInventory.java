@@ -17,11 +17,13 @@ import java.util.function.Consumer;
  */
 public final class AdInventory {
 
+    private static final Handler MAIN = new Handler(Looper.getMainLooper());
+
     /**
      * Posts to the main looper, as a real SDK does: filled with the ad's fields when the inventory
-     * has a key for adId, else unfilled.
+     * has a key for adId, else unfilled; cancel(owner) drops it.
      */
-    public static void serve(String adId, Consumer<Map<String, String>> filled, Runnable unfilled) {
+    public static void serve(Object owner, String adId, Consumer<Map<String, String>> filled, Runnable unfilled) {
         Map<String, String> ad = new HashMap<>();
         Properties inventory = new Properties();
         try (Reader in = Files.newBufferedReader(Paths.get(System.getProperty("ads.inventory", "")))) {
@@ -34,12 +36,16 @@ public final class AdInventory {
                 ad.put(key.substring(adId.length() + 1), inventory.getProperty(key));
             }
         }
-        new Handler(Looper.getMainLooper()).post(() -> {
+        MAIN.postDelayed(() -> {
             if (ad.isEmpty()) {
                 unfilled.run();
             } else {
                 filled.accept(ad);
             }
-        });
+        }, owner, 0);
+    }
+
+    public static void cancel(Object owner) {
+        MAIN.removeCallbacksAndMessages(owner);
     }
 }

@@ -39,7 +39,7 @@ public class AdMobBannerView extends TextView {
 
     /** The listener is read when the result arrives, so it may be set after this call. */
     public void loadAd(GoogleAdRequest request) {
-        AdInventory.serve(adUnitId, ad -> {
+        AdInventory.serve(this, adUnitId, ad -> {
             float density = getResources().getDisplayMetrics().density;
             setWidth(Math.round(size.width * density));
             setHeight(Math.round(size.height * density));
@@ -47,5 +47,9 @@ public class AdMobBannerView extends TextView {
             setText(ad.get("text"));
             listener.onAdLoaded();
         }, () -> listener.onAdFailedToLoad(AdsUtil.ERROR_CODE_NO_FILL));
+    }
+
+    public void destroy() {
+        AdInventory.cancel(this);
     }
 }

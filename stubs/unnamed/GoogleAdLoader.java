@@ -14,7 +14,7 @@ public final class GoogleAdLoader {
     }
 
     public void loadAd(GoogleAdRequest request) {
-        AdInventory.serve(built.adUnitId,
+        AdInventory.serve(this, built.adUnitId,
                 ad -> built.nativeAdListener.listener.onUnifiedNativeAdLoaded(new NativeAdImpl(ad)),
                 () -> built.adListener.listener.onAdFailedToLoad(AdsUtil.ERROR_CODE_NO_FILL));
     }

@@ -30,11 +30,15 @@ public class AdView extends android.widget.TextView implements Ad {
     }
 
     public void loadAd(LoadAdConfig config) {
-        AdInventory.serve(placementId, ad -> {
+        AdInventory.serve(this, placementId, ad -> {
             setHeight(Math.round(size.height * getResources().getDisplayMetrics().density));
             setBackgroundColor(Color.rgb(0xBB, 0xDE, 0xFB));
             setText(ad.get("text"));
             config.listener.onAdLoaded(this);
         }, () -> config.listener.onError(this, new AdError()));
+    }
+
+    public void destroy() {
+        AdInventory.cancel(this);
     }
 }

@@ -26,7 +26,7 @@ public class NativeAd implements Ad {
     }
 
     public void loadAd(LoadAdConfig config) {
-        AdInventory.serve(placementId, ad -> {
+        AdInventory.serve(this, placementId, ad -> {
             fields = ad;
             config.listener.onAdLoaded(this);
         }, () -> config.listener.onError(this, new AdError()));
@@ -62,5 +62,9 @@ public class NativeAd implements Ad {
 
     /** Clicks and impressions are not reported here. */
     public void registerViewForInteraction(View view, MediaView mediaView, MediaView iconView, List<View> clickableViews) {
+    }
+
+    public void destroy() {
+        AdInventory.cancel(this);
     }
 }

@@ -184,6 +184,20 @@ public class Main3Activity extends AppCompatActivity {
     }
 
 
+    @Override
+    protected void onDestroy() {
+        // Releases the ads; their pending results are dropped.
+        facebookBannerView.destroy();
+        nativeAd.destroy();
+        if (adMobBannerView != null) {
+            adMobBannerView.destroy();
+        }
+        if (unifiedNativeAd != null) {
+            unifiedNativeAd.destroy();
+        }
+        super.onDestroy();
+    }
+
     /**
      * Loads a Google native ad into native_main_container_setc; on failure the startappnative view
      * is shown instead.

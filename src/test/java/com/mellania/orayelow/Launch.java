@@ -7,7 +7,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -52,12 +51,7 @@ public class Launch {
         print(screen, "");
         Intent started = shadowOf(activity).getNextStartedActivity();
         if (started != null) {
-            System.out.println("Started: " + started + " data=" + started.getDataString());
-            Bundle extras = started.getExtras() == null ? new Bundle() : started.getExtras();
-            for (String key : extras.keySet()) {
-                Object value = extras.get(key);
-                System.out.println("  " + key + " = " + (value instanceof Integer ? String.format("#%08X", value) : value));
-            }
+            System.out.println("Started: " + started + " data=" + started.getDataString() + " extras=" + started.getExtras());
         }
 
         Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);

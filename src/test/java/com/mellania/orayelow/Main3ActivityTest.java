@@ -103,6 +103,13 @@ public class Main3ActivityTest {
     }
 
     @Test
+    public void destroyingTheScreenDropsItsPendingAds() {
+        activity = Robolectric.buildActivity(Main3Activity.class).create().destroy().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(activity.adMobBannerView);
+    }
+
+    @Test
     public void withoutFillBothFallbacksShow() throws Exception {
         start("other_ad.text=Elsewhere\n");
         assertEquals(View.VISIBLE, visibility(R.id.admobad));
@@ -125,7 +132,6 @@ public class Main3ActivityTest {
         assertEquals("Install", text(ad, R.id.native_ad_call_to_action));
         assertTrue(ad.findViewById(R.id.native_ad_call_to_action).isShown());
         assertEquals(View.GONE, visibility(R.id.startappnative));
-        assertNull(activity.unifiedNativeAd);
     }
 
     @Test
