@@ -22,6 +22,7 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
 import com.facebook.ads.AdError;
 import com.facebook.ads.AdOptionsView;
@@ -42,7 +43,6 @@ import unnamed.GoogleAdRequest;
 import unnamed.GoogleNativeAd;
 import unnamed.AdSizeHelper;
 import unnamed.AdMobBannerView;
-import unnamed.ContextHelper;
 import unnamed.NativeAdImpl;
 import unnamed.InitializationState;
 import unnamed.CustomTabsHolder;
@@ -365,7 +365,7 @@ public class Main3Activity extends AppCompatActivity {
         customIntent.putExtras(extras);
         // Each link tints the toolbar with its own button color (g1btn to g5btn), so the five
         // methods differ only in URL and color.
-        customIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextHelper.getColor(this, R.color.g1btn));
+        customIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(this, R.color.g1btn));
         customIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
         CustomTabsHolder builder = new CustomTabsHolder(customIntent, null);
         // With a package set, only that app can take the intent, so it must be installed for
@@ -374,7 +374,7 @@ public class Main3Activity extends AppCompatActivity {
 
         Uri variable = Uri.parse(url);
         builder.intent.setData(variable);
-        ContextHelper.startActivity(this, builder.intent, builder.options);
+        ContextCompat.startActivity(this, builder.intent, builder.options);
     }
 
     public final void openLinkTwo() {
@@ -385,14 +385,14 @@ public class Main3Activity extends AppCompatActivity {
             extras.putBinder("android.support.customtabs.extra.SESSION", null);
         }
         customIntent.putExtras(extras);
-        customIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextHelper.getColor(this, R.color.g2btn));
+        customIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(this, R.color.g2btn));
         customIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
         CustomTabsHolder builder = new CustomTabsHolder(customIntent, null);
         builder.intent.setPackage("com.android.chrome");
 
         Uri variable = Uri.parse(url);
         builder.intent.setData(variable);
-        ContextHelper.startActivity(this, builder.intent, builder.options);
+        ContextCompat.startActivity(this, builder.intent, builder.options);
     }
 
     public final void openLinkThree() {
@@ -403,14 +403,14 @@ public class Main3Activity extends AppCompatActivity {
             extras.putBinder("android.support.customtabs.extra.SESSION", null);
         }
         customIntent.putExtras(extras);
-        customIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextHelper.getColor(this, R.color.g3btn));
+        customIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(this, R.color.g3btn));
         customIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
         CustomTabsHolder builder = new CustomTabsHolder(customIntent, null);
         builder.intent.setPackage("com.android.chrome");
 
         Uri variable = Uri.parse(url);
         builder.intent.setData(variable);
-        ContextHelper.startActivity(this, builder.intent, builder.options);
+        ContextCompat.startActivity(this, builder.intent, builder.options);
     }
 
     public final void openLinkFour() {
@@ -421,14 +421,14 @@ public class Main3Activity extends AppCompatActivity {
             extras.putBinder("android.support.customtabs.extra.SESSION", null);
         }
         customIntent.putExtras(extras);
-        customIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextHelper.getColor(this, R.color.g4btn));
+        customIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(this, R.color.g4btn));
         customIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
         CustomTabsHolder builder = new CustomTabsHolder(customIntent, null);
         builder.intent.setPackage("com.android.chrome");
 
         Uri variable = Uri.parse(url);
         builder.intent.setData(variable);
-        ContextHelper.startActivity(this, builder.intent, builder.options);
+        ContextCompat.startActivity(this, builder.intent, builder.options);
     }
 
     public final void openLinkFive() {
@@ -439,14 +439,14 @@ public class Main3Activity extends AppCompatActivity {
             extras.putBinder("android.support.customtabs.extra.SESSION", null);
         }
         customIntent.putExtras(extras);
-        customIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextHelper.getColor(this, R.color.g5btn));
+        customIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(this, R.color.g5btn));
         customIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
         CustomTabsHolder builder = new CustomTabsHolder(customIntent, null);
         builder.intent.setPackage("com.android.chrome");
 
         Uri variable = Uri.parse(url);
         builder.intent.setData(variable);
-        ContextHelper.startActivity(this, builder.intent, builder.options);
+        ContextCompat.startActivity(this, builder.intent, builder.options);
     }
 
 
