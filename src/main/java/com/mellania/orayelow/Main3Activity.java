@@ -51,7 +51,6 @@ import unnamed.AdsUtil;
 import unnamed.AdRequestParams;
 import unnamed.AdListenerWrapper;
 import unnamed.AdsProvider;
-import unnamed.AdFrameView;
 import unnamed.UnifiedAdListenerWrapper;
 
 /**
@@ -103,21 +102,21 @@ public class Main3Activity extends AppCompatActivity {
             }
         });
 
-        LinearLayout gamezope = (LinearLayout) findViewById(R.id.gamezope);
-        FrameLayout pgame = (AdFrameView) findViewById(R.id.pgame);
+        LinearLayout gamezope = findViewById(R.id.gamezope);
+        FrameLayout pgame = findViewById(R.id.pgame);
 
-        LinearLayout g2 = (LinearLayout) findViewById(R.id.g2);
-        final FrameLayout p2game = (AdFrameView) findViewById(R.id.p2game);
+        LinearLayout g2 = findViewById(R.id.g2);
+        final FrameLayout p2game = findViewById(R.id.p2game);
 
-        LinearLayout g3 = (LinearLayout) findViewById(R.id.g3);
-        final FrameLayout p3game = (AdFrameView) findViewById(R.id.p3game);
+        LinearLayout g3 = findViewById(R.id.g3);
+        final FrameLayout p3game = findViewById(R.id.p3game);
 
-        LinearLayout g4 = (LinearLayout) findViewById(R.id.g4);
-        final FrameLayout p4game = (AdFrameView) findViewById(R.id.p4game);
+        LinearLayout g4 = findViewById(R.id.g4);
+        final FrameLayout p4game = findViewById(R.id.p4game);
 
 
-        LinearLayout g5 = (LinearLayout) findViewById(R.id.g5);
-        final FrameLayout p5game = (AdFrameView) findViewById(R.id.p5game);
+        LinearLayout g5 = findViewById(R.id.g5);
+        final FrameLayout p5game = findViewById(R.id.p5game);
 
 
         // A game is enabled only by the exact string "1"; any other value hides it and leaves its
