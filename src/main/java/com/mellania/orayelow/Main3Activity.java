@@ -371,8 +371,7 @@ public class Main3Activity extends AppCompatActivity {
         // startActivity to find a handler; no other browser is offered.
         builder.intent.setPackage("com.android.chrome");
 
-        Uri variable = Uri.parse(url);
-        builder.intent.setData(variable);
+        builder.intent.setData(Uri.parse(url));
         ContextCompat.startActivity(this, builder.intent, builder.options);
     }
 
@@ -389,8 +388,7 @@ public class Main3Activity extends AppCompatActivity {
         CustomTabsHolder builder = new CustomTabsHolder(customIntent, null);
         builder.intent.setPackage("com.android.chrome");
 
-        Uri variable = Uri.parse(url);
-        builder.intent.setData(variable);
+        builder.intent.setData(Uri.parse(url));
         ContextCompat.startActivity(this, builder.intent, builder.options);
     }
 
@@ -407,8 +405,7 @@ public class Main3Activity extends AppCompatActivity {
         CustomTabsHolder builder = new CustomTabsHolder(customIntent, null);
         builder.intent.setPackage("com.android.chrome");
 
-        Uri variable = Uri.parse(url);
-        builder.intent.setData(variable);
+        builder.intent.setData(Uri.parse(url));
         ContextCompat.startActivity(this, builder.intent, builder.options);
     }
 
@@ -425,8 +422,7 @@ public class Main3Activity extends AppCompatActivity {
         CustomTabsHolder builder = new CustomTabsHolder(customIntent, null);
         builder.intent.setPackage("com.android.chrome");
 
-        Uri variable = Uri.parse(url);
-        builder.intent.setData(variable);
+        builder.intent.setData(Uri.parse(url));
         ContextCompat.startActivity(this, builder.intent, builder.options);
     }
 
@@ -443,8 +439,7 @@ public class Main3Activity extends AppCompatActivity {
         CustomTabsHolder builder = new CustomTabsHolder(customIntent, null);
         builder.intent.setPackage("com.android.chrome");
 
-        Uri variable = Uri.parse(url);
-        builder.intent.setData(variable);
+        builder.intent.setData(Uri.parse(url));
         ContextCompat.startActivity(this, builder.intent, builder.options);
     }
 
