@@ -356,7 +356,7 @@ public class Main3Activity extends AppCompatActivity {
         String url = AppConfig.link1Url;
         Intent customIntent = new Intent(Intent.ACTION_VIEW);
         final Bundle extras = new Bundle();
-        if (Build.VERSION.SDK_INT >= 18) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             // The session extra is what marks this VIEW intent as a Custom Tabs request, even with
             // a null binder; Bundle.putBinder exists only from API 18, hence the version check.
             extras.putBinder("android.support.customtabs.extra.SESSION", null);
@@ -379,7 +379,7 @@ public class Main3Activity extends AppCompatActivity {
         String url = AppConfig.link2Url;
         Intent customIntent = new Intent(Intent.ACTION_VIEW);
         final Bundle extras = new Bundle();
-        if (Build.VERSION.SDK_INT >= 18) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             extras.putBinder("android.support.customtabs.extra.SESSION", null);
         }
         customIntent.putExtras(extras);
@@ -396,7 +396,7 @@ public class Main3Activity extends AppCompatActivity {
         String url = AppConfig.link3Url;
         Intent customIntent = new Intent(Intent.ACTION_VIEW);
         final Bundle extras = new Bundle();
-        if (Build.VERSION.SDK_INT >= 18) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             extras.putBinder("android.support.customtabs.extra.SESSION", null);
         }
         customIntent.putExtras(extras);
@@ -413,7 +413,7 @@ public class Main3Activity extends AppCompatActivity {
         String url = AppConfig.link4Url;
         Intent customIntent = new Intent(Intent.ACTION_VIEW);
         final Bundle extras = new Bundle();
-        if (Build.VERSION.SDK_INT >= 18) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             extras.putBinder("android.support.customtabs.extra.SESSION", null);
         }
         customIntent.putExtras(extras);
@@ -430,7 +430,7 @@ public class Main3Activity extends AppCompatActivity {
         String url = AppConfig.link5Url;
         Intent customIntent = new Intent(Intent.ACTION_VIEW);
         final Bundle extras = new Bundle();
-        if (Build.VERSION.SDK_INT >= 18) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             extras.putBinder("android.support.customtabs.extra.SESSION", null);
         }
         customIntent.putExtras(extras);
