@@ -215,13 +215,13 @@ public class Main3Activity extends AppCompatActivity {
                 }
                 Main3Activity.this.unifiedNativeAd = unifiedNativeAd;
 
-                LinearLayout frameLayout = findViewById(R.id.native_main_container_setc);
+                LinearLayout nativeContainer = findViewById(R.id.native_main_container_setc);
                 UnifiedNativeAdView adView = (UnifiedNativeAdView) getLayoutInflater().inflate(R.layout.ad_unified, null);
                 populateUnifiedNativeAdView(unifiedNativeAd, adView);
                 // The container holds at most one ad view, so a later load replaces the earlier
                 // one instead of stacking.
-                frameLayout.removeAllViews();
-                frameLayout.addView(adView);
+                nativeContainer.removeAllViews();
+                nativeContainer.addView(adView);
             }
         };
 
@@ -235,7 +235,7 @@ public class Main3Activity extends AppCompatActivity {
 
         AdMobListener adListener = new AdMobListener() {
             @Override
-            public void onAdFailedToLoad(int i) {
+            public void onAdFailedToLoad(int errorCode) {
                 Log.e("ghgh", "no");
                 // When the Google native ad fails, the view with this id is shown instead, so the
                 // native slot is not left empty.
